@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType f_107431_ = new ParticleRenderType() {};
+}

@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T> {
+	protected ParticleType(boolean overrideLimiter) {}
+}

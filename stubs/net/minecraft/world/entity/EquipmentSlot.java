@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND
+}

@@ -1,0 +1,10 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public abstract class Villager extends Mob {
+	protected Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56746_ = new SoundType();
+}

@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+	SNARE
+}
