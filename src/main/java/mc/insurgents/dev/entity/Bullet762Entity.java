@@ -7,6 +7,7 @@ import mc.insurgents.dev.procedures.Bullet762ProjectileHitsPlayerProcedure;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -65,17 +66,21 @@ public class Bullet762Entity extends AbstractArrow implements ItemSupplier {
 		this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), InsurgentsModSounds.AK47_HIT_BLOCK.get(), SoundSource.BLOCKS, 1, 1);
 	}
 
-	/**
-	 * Fires from the shooter's eyes at the target's chest. The distant shot at volume 4 carries 64
-	 * blocks, the whole attack range.
-	 */
 	public static Bullet762Entity shoot(LivingEntity entity, LivingEntity target) {
-		Bullet762Entity bullet = new Bullet762Entity(InsurgentsModEntities.BULLET_762.get(), entity, entity.m_9236_());
+		return fire(new Bullet762Entity(InsurgentsModEntities.BULLET_762.get(), entity, entity.m_9236_()), entity, target, 6, InsurgentsModSounds.AK47_FIRE_CLOSE.get(), InsurgentsModSounds.AK47_FIRE_DISTANT.get());
+	}
+
+	/**
+	 * Fires the bullet from the shooter's eyes at the target's chest. The distant shot at volume 4
+	 * carries 64 blocks, the whole attack range.
+	 */
+	static <T extends AbstractArrow> T fire(T bullet, LivingEntity entity, LivingEntity target, double damage, SoundEvent close, SoundEvent distant) {
+		Level world = entity.m_9236_();
 		bullet.m_6686_(target.m_20185_() - entity.m_20185_(), target.m_20186_() + target.m_20192_() * 0.7 - bullet.m_20186_(), target.m_20189_() - entity.m_20189_(), 4, 1);
-		bullet.m_36781_(6);
-		entity.m_9236_().m_7967_(bullet);
-		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), InsurgentsModSounds.AK47_FIRE_CLOSE.get(), SoundSource.HOSTILE, 1, 1);
-		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), InsurgentsModSounds.AK47_FIRE_DISTANT.get(), SoundSource.HOSTILE, 4, 1);
+		bullet.m_36781_(damage);
+		world.m_7967_(bullet);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), close, SoundSource.HOSTILE, 1, 1);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), distant, SoundSource.HOSTILE, 4, 1);
 		return bullet;
 	}
 }
