@@ -99,11 +99,11 @@ public class SuicideInsurgentEntity extends Monster {
 	}
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 	}
 	@Override
 	public SoundEvent m_5592_() {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("insurgents:close_explosion"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("insurgents:close_explosion"));
 	}
 	/**
 	 * Every hit first runs the bullet-hit procedure at this position, even hits that are then

@@ -66,6 +66,6 @@ public class DustParticle extends TextureSheetParticle {
 		super.m_5989_();
 		// A particle already removed keeps its last sprite.
 		if (!this.f_107220_)
-			this.m_108337_(this.spriteSet.m_5819_((int) ((double) this.f_107224_ / 8) % 6 + 1, 6));
+			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 8 % 6 + 1, 6));
 	}
 }

@@ -57,6 +57,6 @@ public class ExplosionDustParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		if (!this.f_107220_)
-			this.m_108337_(this.spriteSet.m_5819_((int) ((double) this.f_107224_ / 40) % 6 + 1, 6));
+			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 40 % 6 + 1, 6));
 	}
 }
