@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -130,11 +129,6 @@ public class InsurgentEntity extends Monster implements RangedAttackMob {
 		double y = m_20186_();
 		double z = m_20189_();
 		Level world = this.m_9236_();
-		Entity entity = this;
-		// These two calls discard their results; they only read the attacker and the direct
-		// source.
-		damagesource.m_7639_();
-		damagesource.m_7640_();
 		Bullet762ProjectileHitsPlayerProcedure.execute(world, x, y, z);
 		return super.m_6469_(damagesource, amount);
 	}

@@ -9,7 +9,6 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -116,9 +115,6 @@ public class SecurityEntity extends Monster implements RangedAttackMob {
 		double y = m_20186_();
 		double z = m_20189_();
 		Level world = this.m_9236_();
-		Entity entity = this;
-		damagesource.m_7639_();
-		damagesource.m_7640_();
 		Bullet762ProjectileHitsPlayerProcedure.execute(world, x, y, z);
 		return super.m_6469_(damagesource, amount);
 	}

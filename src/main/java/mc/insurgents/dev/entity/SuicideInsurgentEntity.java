@@ -9,7 +9,6 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -114,12 +113,7 @@ public class SuicideInsurgentEntity extends Monster {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.m_9236_();
-		{
-			Entity _sourceEntity = damagesource.m_7639_();
-			Entity _directSrc = damagesource.m_7640_();
-		}
 		Bullet762ProjectileHitsPlayerProcedure.execute(world, x, y, z);
 		// Damage dealt directly by a player is ignored
 		if (damagesource.m_7640_() instanceof Player)
