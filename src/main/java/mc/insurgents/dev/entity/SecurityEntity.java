@@ -63,7 +63,7 @@ public class SecurityEntity extends Monster implements RangedAttackMob {
 		// visible. Players and villagers are never chosen as targets.
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, InsurgentEntity.class, false, false));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, SuicideInsurgentEntity.class, true, false));
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(4, new PanicGoal(this, 1.2));
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));

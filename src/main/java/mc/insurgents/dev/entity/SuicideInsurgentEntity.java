@@ -76,7 +76,7 @@ public class SuicideInsurgentEntity extends Monster {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true, false));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, SecurityEntity.class, false, true));
 		// Also alerts nearby mobs of the same kind against whatever hurt it.
-		this.f_21346_.m_25352_(4, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(5, new PanicGoal(this, 1.2));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1.0));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
